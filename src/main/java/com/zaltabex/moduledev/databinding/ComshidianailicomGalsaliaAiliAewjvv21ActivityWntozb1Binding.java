@@ -1,0 +1,71 @@
+package com.zaltabex.moduledev.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zaltabex.moduledev.R;
+
+/**
+ * Holds the LinearLayout root and its tv_text TextView, both set once in the constructor.
+ */
+public final class ComshidianailicomGalsaliaAiliAewjvv21ActivityWntozb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  private ComshidianailicomGalsaliaAiliAewjvv21ActivityWntozb1Binding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComshidianailicomGalsaliaAiliAewjvv21ActivityWntozb1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComshidianailicomGalsaliaAiliAewjvv21ActivityWntozb1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false makes the call return the layout root instead of the parent.
+    // When attachToParent is true, parent must not be null.
+    View root = inflater.inflate(R.layout.comshidianailicom_galsalia_aili_aewjvv21_activity_wntozb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComshidianailicomGalsaliaAiliAewjvv21ActivityWntozb1Binding bind(@NonNull View rootView) {
+    // Leaves the block when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text;
+      TextView tvText = rootView.findViewById(id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new ComshidianailicomGalsaliaAiliAewjvv21ActivityWntozb1Binding((LinearLayout) rootView, tvText);
+    }
+    // This resolves to a name like "package:id/tv_text", so the exception names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
