@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.module_home.R;
 import com.zaltabex.module_home.databinding.FileItemBinding;
 import com.zaltabex.module_home.entity.MyFile;
@@ -79,7 +80,7 @@ public class FileAdapter extends BaseQuickAdapter<MyFile, BaseDataBindingHolder<
         if (Build.VERSION.SDK_INT >= 24) {
             // The authority must match a provider declared in the manifest, and the file must lie
             // under one of its configured paths, or FileProvider throws IllegalArgumentException.
-            uri = FileProvider.getUriForFile(context, "com.ll.dailydrama" + ".fileProvider", file);
+            uri = FileProvider.getUriForFile(context, AppConfigInfo.APPLICATION_ID + ".fileProvider", file);
         } else {
             uri = Uri.fromFile(file);
         }

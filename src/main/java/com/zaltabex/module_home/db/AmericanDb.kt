@@ -8,10 +8,10 @@ import com.zaltabex.module_home.db.dao.MoviesDao
 import com.zaltabex.module_home.db.dao.Sucai1Dao
 
 /**
- * Tables for MovieBean and CartoonBean must match the schema inside the bundled Americanvideo.db
+ * Tables for Movies and Sucai1 must match the schema inside the bundled Americanvideo.db
  * asset at version 1.
  */
-@Database(entities = [MovieBean::class,CartoonBean::class], version = 1, exportSchema = false)
+@Database(entities = [com.zaltabex.module_home.entity.Movies::class,com.zaltabex.module_home.entity.Sucai1::class], version = 1, exportSchema = false)
 abstract class AmericanDb : RoomDatabase() {
     abstract fun moviesDao(): MoviesDao
     abstract fun  sucai1Dao(): Sucai1Dao

@@ -120,7 +120,8 @@ public class HotAdapter extends BaseQuickAdapter<VideoEntity1, BaseDataBindingHo
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            // release() declares IOException since API 29.
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
     }

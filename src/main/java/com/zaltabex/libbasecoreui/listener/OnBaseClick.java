@@ -1,0 +1,8 @@
+package com.zaltabex.libbasecoreui.listener;
+
+/**
+ * 通用点击回调
+ */
+public interface OnBaseClick<T> {
+    void onClick(T t);
+}
