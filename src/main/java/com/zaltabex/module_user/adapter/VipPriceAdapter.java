@@ -92,9 +92,12 @@ public class VipPriceAdapter extends RecyclerView.Adapter<VipPriceAdapter.ViewHo
                 // The position is read at click time, not taken from the bound position, which can
                 // go stale after changes. The selection is stored before the callback, so the
                 // listener already sees it through getCurrentPosition.
-                setCurrentPosition(holder.getAbsoluteAdapterPosition());
+                // Read once: setCurrentPosition's notifyDataSetChanged makes the holder's position
+                // NO_POSITION until the next layout.
+                int clicked = holder.getAbsoluteAdapterPosition();
+                setCurrentPosition(clicked);
                 if (onItemClick != null) {
-                    onItemClick.itemClick(holder.getAbsoluteAdapterPosition(), goodsEntity);
+                    onItemClick.itemClick(clicked, goodsEntity);
                 }
             }
         });
