@@ -31,11 +31,6 @@ public class RecordConfig implements Serializable {
         return channelConfig;
     }
 
-    public RecordConfig setChannelConfig(int channelConfig) {
-        this.channelConfig = channelConfig;
-        return this;
-    }
-
     public int getEncodingConfig() {
         return encodingConfig;
     }
@@ -79,8 +74,7 @@ public class RecordConfig implements Serializable {
 
     public enum RecordFormat {
         MP3(".mp3"),
-        WAV(".wav"),
-        PCM(".pcm");
+        WAV(".wav");
 
         private final String extension;
 

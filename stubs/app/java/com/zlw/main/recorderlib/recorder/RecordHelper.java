@@ -198,9 +198,6 @@ public class RecordHelper {
         }
         try {
             switch (config.getFormat()) {
-                case PCM:
-                    copy(pcm, result, null);
-                    return true;
                 case WAV:
                     writeWav(pcm, result, config);
                     return true;
