@@ -17,8 +17,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class ViewDataBinding implements ViewBinding {
-    private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
 
     /**
      * The view tag key under which a root view holds its binding. The id is declared in
@@ -26,57 +24,19 @@ public abstract class ViewDataBinding implements ViewBinding {
      */
     static final int DATA_BINDING_TAG_ID = com.zaltabex.moduledev.R.id.dataBinding;
 
-    // 根视图未挂到窗口时推迟的绑定，在重新挂上时执行
-    private static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER =
-            new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-                    final ViewDataBinding binding = getBinding(v);
-                    binding.mRebindRunnable.run();
-                    v.removeOnAttachStateChangeListener(this);
-                }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                }
-            };
-
-    /**
-     * Runs the pending bindings, or waits for the root to be attached to a window first.
-     */
-    private final Runnable mRebindRunnable = new Runnable() {
-        @Override
-        public void run() {
-            synchronized (ViewDataBinding.this) {
-                mPendingRebind = false;
-            }
-            if (!mRoot.isAttachedToWindow()) {
-                // Nothing on screen to update: bind when the root is attached again.
-                mRoot.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
-                mRoot.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
-                return;
-            }
-            executePendingBindings();
-        }
-    };
-
-    private boolean mPendingRebind = false;
-    private boolean mIsExecutingPendingBindings;
-    private final View mRoot;
-    private final Handler mUIThreadHandler;
     protected final DataBindingComponent mBindingComponent;
+    private final View root;
+    private final Handler handler = new Handler(Looper.myLooper());
+    private boolean rebindPosted;
+    private boolean executing;
 
     /**
      * localFieldCount is the number of observable fields the layout watches; this stand-in watches
      * none, so it is only accepted.
      */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
-        mRoot = root;
-        if (Looper.myLooper() == null) {
-            throw new IllegalStateException("DataBinding must be created in view's UI Thread");
-        }
-        mUIThreadHandler = new Handler(Looper.myLooper());
+        mBindingComponent = (DataBindingComponent) bindingComponent;
+        this.root = root;
     }
 
     /**
@@ -106,40 +66,54 @@ public abstract class ViewDataBinding implements ViewBinding {
     protected abstract void executeBindings();
 
     /**
-     * Applies pending changes to the views now, on the calling (UI) thread.
+     * Applies pending changes to the views now, on the calling (UI) thread. A change made while
+     * the bindings run is left to the next rebind.
      */
     public void executePendingBindings() {
-        if (mIsExecutingPendingBindings) {
-            // 绑定过程中又有变量改动：留到下一次
+        if (executing) {
             requestRebind();
-            return;
+        } else if (hasPendingBindings()) {
+            executing = true;
+            executeBindings();
+            executing = false;
         }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        executeBindings();
-        mIsExecutingPendingBindings = false;
     }
 
     /**
-     * Schedules executePendingBindings on the UI thread's looper; several requests before it runs
-     * give one rebind.
+     * Posts one rebind to the UI thread however often it is asked before that runs. A root that is
+     * not on a window is bound when it is attached again.
      */
-    protected void requestRebind() {
-        synchronized (this) {
-            if (mPendingRebind) {
+    protected synchronized void requestRebind() {
+        if (rebindPosted) {
+            return;
+        }
+        rebindPosted = true;
+        handler.post(() -> {
+            synchronized (this) {
+                rebindPosted = false;
+            }
+            if (root.isAttachedToWindow()) {
+                executePendingBindings();
                 return;
             }
-            mPendingRebind = true;
-        }
-        mUIThreadHandler.post(mRebindRunnable);
+            root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    executePendingBindings();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
+        });
     }
 
     @NonNull
     @Override
     public View getRoot() {
-        return mRoot;
+        return root;
     }
 
     /**
@@ -149,23 +123,15 @@ public abstract class ViewDataBinding implements ViewBinding {
         view.setTag(DATA_BINDING_TAG_ID, this);
     }
 
-    static ViewDataBinding getBinding(View v) {
-        if (v != null) {
-            return (ViewDataBinding) v.getTag(DATA_BINDING_TAG_ID);
-        }
-        return null;
-    }
-
     protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater,
             int layoutId, @Nullable ViewGroup parent, boolean attachToParent,
             @Nullable Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-                checkAndCastToBindingComponent(bindingComponent));
+                (DataBindingComponent) bindingComponent);
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view,
-                layoutId);
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
     /**
@@ -183,88 +149,34 @@ public abstract class ViewDataBinding implements ViewBinding {
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
             int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, viewsWithIds, true);
+        collect(root, true, bindings, viewsWithIds);
         return bindings;
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view,
-            Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (getBinding(view) != null) {
-            // 已属于另一个绑定的子布局
+    private static void collect(View view, boolean isRoot, Object[] bindings,
+            SparseIntArray viewsWithIds) {
+        if (view.getTag(DATA_BINDING_TAG_ID) != null) {
+            // 已属于另一个绑定
             return;
         }
-        Object objTag = view.getTag();
-        final String tag = (objTag instanceof String) ? (String) objTag : null;
-        boolean isBound = false;
-        if (isRoot && tag != null && tag.startsWith("layout")) {
-            final int underscoreIndex = tag.lastIndexOf('_');
-            if (underscoreIndex > 0 && isNumeric(tag, underscoreIndex + 1)) {
-                final int index = parseTagInt(tag, underscoreIndex + 1);
-                if (bindings[index] == null) {
-                    bindings[index] = view;
-                }
-                isBound = true;
-            }
-        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            int tagIndex = parseTagInt(tag, BINDING_NUMBER_START);
-            if (bindings[tagIndex] == null) {
-                bindings[tagIndex] = view;
-            }
-            isBound = true;
+        Object tag = view.getTag();
+        int slot = -1;
+        if (isRoot && tag instanceof String && ((String) tag).startsWith("layout/")) {
+            slot = Integer.parseInt(((String) tag).substring(((String) tag).lastIndexOf('_') + 1));
+        } else if (tag instanceof String && ((String) tag).startsWith("binding_")) {
+            slot = Integer.parseInt(((String) tag).substring("binding_".length()));
+        } else if (viewsWithIds != null && view.getId() != View.NO_ID) {
+            slot = viewsWithIds.get(view.getId(), -1);
         }
-        if (!isBound) {
-            final int id = view.getId();
-            if (id > 0) {
-                int index;
-                if (viewsWithIds != null && (index = viewsWithIds.get(id, -1)) >= 0
-                        && bindings[index] == null) {
-                    bindings[index] = view;
-                }
-            }
+        if (slot >= 0 && bindings[slot] == null) {
+            bindings[slot] = view;
         }
         if (view instanceof ViewGroup) {
-            final ViewGroup viewGroup = (ViewGroup) view;
-            final int count = viewGroup.getChildCount();
-            for (int i = 0; i < count; i++) {
-                mapBindings(bindingComponent, viewGroup.getChildAt(i), bindings, viewsWithIds,
-                        false);
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), false, bindings, viewsWithIds);
             }
         }
-    }
-
-    private static boolean isNumeric(String tag, int startIndex) {
-        int length = tag.length();
-        if (length == startIndex) {
-            return false;
-        }
-        for (int i = startIndex; i < length; i++) {
-            if (!Character.isDigit(tag.charAt(i))) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    private static int parseTagInt(String str, int startIndex) {
-        final int end = str.length();
-        int val = 0;
-        for (int i = startIndex; i < end; i++) {
-            val *= 10;
-            char c = str.charAt(i);
-            val += (c - '0');
-        }
-        return val;
-    }
-
-    private static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {
-        if (bindingComponent == null) {
-            return null;
-        }
-        if (!(bindingComponent instanceof DataBindingComponent)) {
-            throw new IllegalArgumentException("The provided bindingComponent parameter must be an"
-                    + " instance of DataBindingComponent");
-        }
-        return (DataBindingComponent) bindingComponent;
     }
 
     /**
