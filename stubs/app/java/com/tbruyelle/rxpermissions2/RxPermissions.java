@@ -4,7 +4,6 @@
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
-import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -27,11 +26,10 @@ public class RxPermissions {
     }
 
     /**
-     * True when the permission is granted; always true below Android 6.0.
+     * True when the permission is granted.
      */
     public boolean isGranted(String permission) {
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-                || ContextCompat.checkSelfPermission(fragment.requireContext(), permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(fragment.requireContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -55,11 +53,11 @@ public class RxPermissions {
         });
     }
 
-    private RxPermissionsFragment getRequestFragment() {
+    private RequestFragment getRequestFragment() {
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        RxPermissionsFragment requestFragment = (RxPermissionsFragment) fragmentManager.findFragmentByTag(TAG);
+        RequestFragment requestFragment = (RequestFragment) fragmentManager.findFragmentByTag(TAG);
         if (requestFragment == null) {
-            requestFragment = new RxPermissionsFragment();
+            requestFragment = new RequestFragment();
             fragmentManager.beginTransaction().add(requestFragment, TAG).commitNow();
         }
         return requestFragment;
@@ -68,12 +66,12 @@ public class RxPermissions {
     /**
      * Headless fragment that makes the platform request and hands the result to the emitter.
      */
-    public static class RxPermissionsFragment extends Fragment {
-        private static final int PERMISSIONS_REQUEST_CODE = 42;
+    public static class RequestFragment extends Fragment {
+        private static final int PERMISSIONS_REQUEST_CODE = 1;
 
         private ObservableEmitter<Boolean> emitter;
 
-        public RxPermissionsFragment() {
+        public RequestFragment() {
         }
 
         void request(String[] permissions, ObservableEmitter<Boolean> emitter) {
