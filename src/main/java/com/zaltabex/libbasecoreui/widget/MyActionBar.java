@@ -19,7 +19,7 @@ import com.zaltabex.libbasecoreui.listener.OnBaseClick;
 
 /**
  * 标题栏：左侧返回箭头（关闭所在页面）、居中标题、右侧图标。
- * 布局属性：mabTitle 标题，mabShowBack 是否显示返回（默认显示），mabRightIcon 右侧图标
+ * 布局属性：mabTitle 标题，mabShowBack 是否显示返回（默认显示）
  */
 public class MyActionBar extends FrameLayout {
 
@@ -85,11 +85,6 @@ public class MyActionBar extends FrameLayout {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyActionBar);
             tvTitle.setText(a.getString(R.styleable.MyActionBar_mabTitle));
             ivBack.setVisibility(a.getBoolean(R.styleable.MyActionBar_mabShowBack, true) ? View.VISIBLE : View.GONE);
-            int rightIcon = a.getResourceId(R.styleable.MyActionBar_mabRightIcon, 0);
-            if (rightIcon != 0) {
-                ivRight.setImageResource(rightIcon);
-                ivRight.setVisibility(View.VISIBLE);
-            }
             a.recycle();
         }
     }
@@ -99,13 +94,11 @@ public class MyActionBar extends FrameLayout {
     }
 
     /**
-     * 设置右侧图标的点击；没有设置过图标时显示默认图标
+     * 设置右侧图标的点击，并显示图标
      */
     public void setRightIconClick(OnBaseClick<Integer> rightIconClick) {
         this.rightIconClick = rightIconClick;
-        if (ivRight.getDrawable() == null) {
-            ivRight.setImageResource(R.drawable.base_ic_bar_more);
-        }
+        ivRight.setImageResource(R.drawable.base_ic_bar_more);
         ivRight.setVisibility(View.VISIBLE);
     }
 
