@@ -1,6 +1,7 @@
 // Stand-in for com.lansosdk.videoeditor.LanSoEditor (the LanSo video editor SDK, a commercial
 // library no registry serves): initSDK and setTempFileDir, plus the shared helpers of this
-// package's stand-ins, which hand every job to Debian's ffmpeg (/usr/bin/ffmpeg) as a process.
+// package's stand-ins, which hand every job to Debian's ffmpeg (/usr/bin/ffmpeg, and ffprobe for a
+// clip's length) as a process.
 package com.lansosdk.videoeditor;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -21,6 +23,7 @@ public class LanSoEditor {
 
     static final String TAG = "LanSoEditor";
     static final String FFMPEG = "/usr/bin/ffmpeg";
+    static final String FFPROBE = "/usr/bin/ffprobe";
 
     private static Context context;
     private static String tempFileDir;
@@ -73,6 +76,21 @@ public class LanSoEditor {
         Log.e(TAG, "ffmpeg 执行失败（" + code + "）：" + cmd + "\n" + log);
         out.delete();
         return null;
+    }
+
+    /**
+     * ffprobe 读出媒体文件的时长（秒），读不出时返回 -1
+     */
+    static double probeDuration(String path) {
+        StringBuilder output = new StringBuilder();
+        if (run(Arrays.asList(FFPROBE, "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path), output) != 0) {
+            return -1;
+        }
+        try {
+            return Double.parseDouble(output.toString().trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     /**

@@ -38,6 +38,7 @@ public class FileListActivity extends AppCompatActivity {
         adapter = new FileAdapter();
         // The title is null when the title extra was not supplied.
         binding.title.setText(title);
+        binding.back.setOnClickListener(v -> finish());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         //获得对应种类的列表数据

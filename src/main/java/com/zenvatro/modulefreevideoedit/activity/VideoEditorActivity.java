@@ -164,6 +164,8 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
             }
         });
 
+        // 播放位置轮询发来的每个位置都显示在时间上
+        model.currentTime.observe(this, value -> setTime(value));
         // The observer runs on the main thread; postValue calls made elsewhere reach it later, not
         // at once.
         model.recordStatus.observe(this, integer -> {

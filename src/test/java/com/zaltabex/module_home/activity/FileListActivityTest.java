@@ -61,10 +61,13 @@ public class FileListActivityTest {
     }
 
     @Test
-    public void missingFolderShowsAnEmptyList() {
-        RecyclerView list = open(3, "我的配音", "/no/such/folder").findViewById(R.id.recyclerView);
+    public void missingFolderShowsAnEmptyListAndTheBackArrowClosesIt() {
+        FileListActivity activity = open(3, "我的配音", "/no/such/folder");
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, list.getChildCount());
+        activity.findViewById(R.id.back).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     private static String name(RecyclerView list, int row) {

@@ -4,7 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Looper;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
@@ -49,6 +51,9 @@ public class FileDownloadManagerTest {
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/clip.mp4";
         Application app = RuntimeEnvironment.getApplication();
+        // The manifest declares the service FileDownloader binds, in a process of its own.
+        ServiceInfo service = app.getPackageManager().getServiceInfo(new ComponentName(app, SeparateProcessService.class), 0);
+        assertEquals(app.getPackageName() + ":filedownloader", service.processName);
         bindDownloadService(app);
         ShadowStatFs.registerStats("/", 100_000, 100_000, 100_000); // free space the downloader checks
         File out = new File(app.getCacheDir(), "clip.mp4");

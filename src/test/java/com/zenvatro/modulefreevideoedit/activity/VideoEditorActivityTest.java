@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaltabex.lib_pictureselect.entity.SelectMediaEntity;
@@ -25,6 +26,7 @@ import com.zaltabex.libbasecoreui.utils.StoragePathUtil;
 import com.zaltabex.module_route.VideoEditRoute;
 import com.zenvatro.modulefreevideoedit.R;
 import com.zenvatro.modulefreevideoedit.fragment.VideoDubbingFragment;
+import com.zenvatro.modulefreevideoedit.model.VideoDubbingModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +74,9 @@ public class VideoEditorActivityTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof VideoDubbingFragment);
         assertEquals("未开始", text(activity, R.id.tvRecordStatus));
         assertEquals("/00:02", text(activity, R.id.tvDuration));
+        new ViewModelProvider(activity).get(VideoDubbingModel.class).currentTime.postValue(1000); // the poller's tick
+        idle();
+        assertEquals("00:01/00:02", text(activity, R.id.tvVideoTime));
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.libbasecoreui.utils.RouteUtils;
 import com.zaltabex.libbasecoreui.utils.SelectMediaDataUtils;
+import com.zaltabex.libbasecoreui.utils.StoragePathUtil;
 import com.zaltabex.module_route.VideoEditRoute;
 import com.zenvatro.modulefreevideoedit.R;
 import com.zenvatro.modulefreevideoedit.activity.VideoEditorActivity;
@@ -45,6 +46,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoDubbingFragmentTest {
@@ -55,7 +58,7 @@ public class VideoDubbingFragmentTest {
         MmkvUtils.save(UserInfoUtils.USER_INFO_KEY, "{\"user_id\":\"1\",\"token\":\"t\",\"is_vip\":1}");
         File clip = new File(app.getCacheDir(), "clip.mp4");
         assertEquals(0, new ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
-                "testsrc=size=160x120:rate=10", "-f", "lavfi", "-i", "sine", "-t", "2", "-pix_fmt", "yuv420p",
+                "testsrc=size=160x120:rate=10", "-f", "lavfi", "-i", "sine", "-t", "3", "-pix_fmt", "yuv420p",
                 clip.getPath()).inheritIO().start().waitFor());
         VideoEditorActivity activity = open(clip);
         assertEquals(Arrays.asList("3", "2", "1"), startTake(activity));
@@ -64,8 +67,8 @@ public class VideoDubbingFragmentTest {
         assertEquals("进行中", text(activity, R.id.tvRecordStatus));
         video.seekTo(1000); // the video has played for a second
         waitFor(() -> "00:01".equals(text(activity, R.id.tvCurrentTime)));
-        assertEquals(50, ((SeekBar) activity.findViewById(R.id.sbRecord)).getProgress());
-        Thread.sleep(400); // the voice goes on
+        assertEquals(33, ((SeekBar) activity.findViewById(R.id.sbRecord)).getProgress());
+        Thread.sleep(2500); // the voice goes on past two seconds
 
         activity.findViewById(R.id.tvPause).performClick();
         idle();
@@ -80,7 +83,11 @@ public class VideoDubbingFragmentTest {
         assertFalse(loading.isShowing());
         assertEquals("视频配音成功，点击右上角图标可导出该配音", toast());
         File out = new File(activity.getOutVideoPath());
-        assertTrue(out.length() > 0);
+        // The whole take is the clip's sound, up to the clip's end.
+        File[] takes = new File(StoragePathUtil.getVideoMakeCachePath(app)).listFiles((dir, name) -> name.startsWith("record_"));
+        double take = soundSeconds(takes[0]);
+        assertTrue("take " + take, take > 2);
+        assertEquals(Math.min(take, 3), soundSeconds(out), 0.05);
 
         activity.findViewById(R.id.tvSend).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -120,11 +127,11 @@ public class VideoDubbingFragmentTest {
         return activity;
     }
 
-    /** The player has loaded the VideoView's clip, 2 s long, and calls back. */
+    /** The player has loaded the VideoView's clip, 3 s long, and calls back. */
     private static void prepared(VideoEditorActivity activity) throws Exception {
         VideoView video = activity.findViewById(R.id.videoView);
         String path = shadowOf(video).getVideoPath();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(3000, 0));
         MediaPlayer player = new MediaPlayer();
         player.setDataSource(path);
         player.prepare();
@@ -171,6 +178,18 @@ public class VideoDubbingFragmentTest {
         // resume() reopens the clip: the player prepares it again and it plays.
         prepared(activity);
         return digits;
+    }
+
+    /** How long a file's sound plays, in seconds: the time ffmpeg reaches decoding it. */
+    private static double soundSeconds(File file) throws Exception {
+        Process decode = new ProcessBuilder("/usr/bin/ffmpeg", "-nostdin", "-i", file.getPath(), "-map", "0:a:0",
+                "-f", "null", "-").redirectErrorStream(true).start();
+        Matcher time = Pattern.compile("time=(\\d+):(\\d+):([\\d.]+)").matcher(new String(decode.getInputStream().readAllBytes()));
+        double seconds = -1;
+        while (time.find()) {
+            seconds = Integer.parseInt(time.group(1)) * 3600 + Integer.parseInt(time.group(2)) * 60 + Double.parseDouble(time.group(3));
+        }
+        return seconds;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
