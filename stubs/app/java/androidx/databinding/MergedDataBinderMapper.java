@@ -1,52 +1,49 @@
 // Stand-in for androidx.databinding.MergedDataBinderMapper from databinding-runtime (not served):
-// asks each added mapper in turn; the app-level DataBinderMapperImpl extends it.
+// a mapper made of other mappers, each asked in the order it was added until one answers; the
+// app-level DataBinderMapperImpl extends it.
 package androidx.databinding;
 
 import android.view.View;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class MergedDataBinderMapper extends DataBinderMapper {
-    // 每个 mapper 类只加一次，依赖链里重复出现的（如 baseAdapters）会被跳过
-    private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
-    private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
+    // 按加入顺序，每个 mapper 类只留一个
+    private final Map<Class<?>, DataBinderMapper> byClass = new LinkedHashMap<>();
 
     /**
-     * Adds the mapper, then (depth first) every mapper its collectDependencies names.
+     * Adds the mapper and, after it, the mappers it depends on; a class already held is skipped.
      */
     public void addMapper(DataBinderMapper mapper) {
-        Class<? extends DataBinderMapper> mapperClass = mapper.getClass();
-        if (mExistingMappers.add(mapperClass)) {
-            mMappers.add(mapper);
-            final List<DataBinderMapper> dependencies = mapper.collectDependencies();
-            for (DataBinderMapper dependency : dependencies) {
-                addMapper(dependency);
-            }
+        if (byClass.containsKey(mapper.getClass())) {
+            return;
+        }
+        byClass.put(mapper.getClass(), mapper);
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
+            addMapper(dependency);
         }
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
             int layoutId) {
-        for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (result != null) {
-                return result;
+        for (DataBinderMapper mapper : byClass.values()) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (binding != null) {
+                return binding;
             }
         }
         return null;
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
             int layoutId) {
-        for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (result != null) {
-                return result;
+        for (DataBinderMapper mapper : byClass.values()) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
+            if (binding != null) {
+                return binding;
             }
         }
         return null;
@@ -54,10 +51,10 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        for (DataBinderMapper mapper : mMappers) {
-            int result = mapper.getLayoutId(tag);
-            if (result != 0) {
-                return result;
+        for (DataBinderMapper mapper : byClass.values()) {
+            int layoutId = mapper.getLayoutId(tag);
+            if (layoutId != 0) {
+                return layoutId;
             }
         }
         return 0;
@@ -65,10 +62,10 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int id) {
-        for (DataBinderMapper mapper : mMappers) {
-            String result = mapper.convertBrIdToString(id);
-            if (result != null) {
-                return result;
+        for (DataBinderMapper mapper : byClass.values()) {
+            String name = mapper.convertBrIdToString(id);
+            if (name != null) {
+                return name;
             }
         }
         return null;

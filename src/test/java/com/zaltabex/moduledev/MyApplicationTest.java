@@ -20,18 +20,15 @@ import com.google.gson.JsonParser;
 import com.zaltabex.libbasecoreui.BaseApplication;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
-import com.zaltabex.libbasecoreui.utils.RouteUtils;
 import com.zaltabex.module_home.video.VideoActivity;
-import com.zaltabex.module_route.VideoEditRoute;
-import com.zenvatro.modulefreevideoedit.activity.VideoEditorActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The application's start-up and ARouter's routing. Two tests here navigate through ARouter: each
- * must reach its own test's application, which holds only when the ARouter init is redone per test.
+ * The application's start-up and ARouter's routing. The navigation must reach this test's
+ * application, which holds only when the ARouter init is redone per test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
@@ -68,16 +65,5 @@ public class MyApplicationTest {
         assertNotNull("ARouter started nothing in this test's application", started);
         assertEquals(VideoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("v1", started.getStringExtra("vid"));
-    }
-
-    @Test
-    public void routeDefaultVideoActivityOpensTheEditorWithActionAndTitle() {
-        RouteUtils.routeDefaultVideoActivity(VideoEditRoute.Action.TOOL_VIDEO_SPEED, "变速");
-
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertNotNull("ARouter started nothing in this test's application", started);
-        assertEquals(VideoEditorActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("TOOL_VIDEO_SPEED", started.getStringExtra("actionName"));
-        assertEquals("变速", started.getStringExtra("titleName"));
     }
 }

@@ -2,45 +2,19 @@
 // (not served): only setText, which generated executeBindings calls for android:text.
 package androidx.databinding.adapters;
 
-import android.text.Spanned;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 public class TextViewBindingAdapter {
 
     /**
-     * Sets the text only when it differs from what the view shows, so rebinding the same value
-     * does not reset the cursor or relayout the view.
+     * Sets the text only when it differs from what the view shows (null counts as empty), so
+     * binding the same value again leaves the view alone.
      */
     public static void setText(TextView view, CharSequence text) {
-        final CharSequence oldText = view.getText();
-        if (text == oldText || (text == null && oldText.length() == 0)) {
-            return;
+        CharSequence shown = view.getText();
+        if (text == null ? shown.length() > 0 : !TextUtils.equals(text, shown)) {
+            view.setText(text);
         }
-        if (text instanceof Spanned) {
-            if (text.equals(oldText)) {
-                return; // 相同的 Spanned 不再设置
-            }
-        } else if (!haveContentsChanged(text, oldText)) {
-            return; // 内容相同
-        }
-        view.setText(text);
-    }
-
-    private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
-        if ((str1 == null) != (str2 == null)) {
-            return true;
-        } else if (str1 == null) {
-            return false;
-        }
-        final int length = str1.length();
-        if (length != str2.length()) {
-            return true;
-        }
-        for (int i = 0; i < length; i++) {
-            if (str1.charAt(i) != str2.charAt(i)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

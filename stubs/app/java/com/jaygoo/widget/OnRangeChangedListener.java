@@ -4,7 +4,7 @@ package com.jaygoo.widget;
 
 public interface OnRangeChangedListener {
     /**
-     * @param isFromUser true when a drag moved the thumb, false for setProgress
+     * @param isFromUser true when a drag moved the thumb
      */
     void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser);
 

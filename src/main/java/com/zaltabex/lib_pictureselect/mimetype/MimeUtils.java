@@ -14,35 +14,6 @@ public final class MimeUtils {
     static {
         //视频
         add("video/mp4", "mp4");
-        add("video/mp4", "m4v");
-        add("video/3gpp", "3gp");
-        add("video/3gpp2", "3g2");
-        add("video/x-matroska", "mkv");
-        add("video/webm", "webm");
-        add("video/avi", "avi");
-        add("video/quicktime", "mov");
-        add("video/x-flv", "flv");
-        add("video/mp2ts", "ts");
-        add("video/mpeg", "mpeg");
-        add("video/mpeg", "mpg");
-        add("video/x-ms-wmv", "wmv");
-        //音频
-        add("audio/mpeg", "mp3");
-        add("audio/x-wav", "wav");
-        add("audio/aac", "aac");
-        add("audio/mp4", "m4a");
-        add("audio/amr", "amr");
-        add("audio/ogg", "ogg");
-        add("audio/flac", "flac");
-        //图片
-        add("image/jpeg", "jpg");
-        add("image/jpeg", "jpeg");
-        add("image/png", "png");
-        add("image/gif", "gif");
-        add("image/webp", "webp");
-        add("image/bmp", "bmp");
-        add("image/heic", "heic");
-        add("image/heif", "heif");
     }
 
     private MimeUtils() {

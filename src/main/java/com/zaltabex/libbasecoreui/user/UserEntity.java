@@ -2,11 +2,10 @@ package com.zaltabex.libbasecoreui.user;
 
 /**
  * 登录用户信息，以 JSON 保存在 MmkvUtils 中（键 UserInfoUtils.USER_INFO_KEY）
- * 例：{"user_id":"1","nickname":"用户","token":"xxx","is_vip":1}
+ * 例：{"user_id":"1","token":"xxx","is_vip":1}
  */
 public class UserEntity {
     private String user_id;
-    private String nickname;
     private String token;
     //1 会员，0 非会员
     private int is_vip;
@@ -15,31 +14,11 @@ public class UserEntity {
         return user_id;
     }
 
-    public void setUser_id(String user_id) {
-        this.user_id = user_id;
-    }
-
-    public String getNickname() {
-        return nickname;
-    }
-
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
-
     public String getToken() {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public int getIs_vip() {
         return is_vip;
-    }
-
-    public void setIs_vip(int is_vip) {
-        this.is_vip = is_vip;
     }
 }

@@ -180,7 +180,7 @@ public class VideoActivityTest {
             a.findViewById(R.id.topy).performClick();
             Intent picker = awaitStarted();
             assertEquals(PhotoSelectorActivity.class.getName(), picker.getComponent().getClassName());
-            assertEquals(List.of(ep), column("SELECT url FROM Movies WHERE url = '" + ep + "'"));
+            assertEquals(List.of(ep), column("SELECT url FROM Movies WHERE url = ?", ep));
             ContentValues saved = shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues();
             assertTrue(saved.getAsString(MediaStore.Video.Media.DISPLAY_NAME).endsWith(".mp4"));
             a.findViewById(R.id.topy).performClick();
@@ -261,7 +261,7 @@ public class VideoActivityTest {
     }
 
     private static List<String> playableRows(String kind) {
-        List<String> urls = column("SELECT oss_file FROM sucai WHERE kind_scd = '" + kind + "'");
+        List<String> urls = column("SELECT oss_file FROM sucai WHERE kind_scd = ?", kind);
         urls.forEach(VideoActivityTest::playable);
         return urls;
     }
@@ -270,9 +270,9 @@ public class VideoActivityTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(5000, 0));
     }
 
-    private static List<String> column(String sql) {
+    private static List<String> column(String sql, Object... args) {
         List<String> out = new ArrayList<>();
-        try (Cursor c = AmericanDb.Companion.getInstance().getOpenHelper().getReadableDatabase().query(sql)) {
+        try (Cursor c = AmericanDb.Companion.getInstance().getOpenHelper().getReadableDatabase().query(sql, args)) {
             while (c.moveToNext()) {
                 out.add(c.getString(0));
             }
