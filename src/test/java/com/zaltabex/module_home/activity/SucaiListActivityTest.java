@@ -12,14 +12,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService;
 import com.sun.net.httpserver.HttpServer;
 import com.zaltabex.lib_pictureselect.entity.SelectMediaEntity;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.libbasecoreui.utils.SelectMediaDataUtils;
 import com.zaltabex.module_home.R;
+import com.zaltabex.module_home.download.FileDownloadManagerTest;
 import com.zaltabex.module_home.db.SucaiDb;
 import com.zenvatro.modulefreevideoedit.activity.VideoEditorActivity;
 
@@ -65,7 +64,7 @@ public class SucaiListActivityTest {
         // The bundled row's host does not exist here: row 0 (id 4) is pointed at this server.
         SucaiDb.Companion.getInstance().getOpenHelper().getWritableDatabase().execSQL("update csg set oss_file = ? where id = 4",
                 new Object[]{"http://127.0.0.1:" + server.getAddress().getPort() + "/clip.mp4"});
-        bindDownloadService();
+        FileDownloadManagerTest.bindDownloadService(app);
         SucaiListActivity activity = open("影视专区");
         RecyclerView list = activity.findViewById(R.id.rv_sucai);
         String[] names = {"哥哥还以为弟弟上错校车了,不料弟弟太聪明,直接升学到高年级", "周星驰电影片段，少林功夫卡拉ok歌唱大赛", "唐伯虎点秋香对对联"};
@@ -136,15 +135,6 @@ public class SucaiListActivityTest {
             assertFalse("timed out", System.currentTimeMillis() > end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
-        }
-    }
-
-    /** Plays the system's part: binding FileDownloader's (static, lasting) service reaches the real one. */
-    private void bindDownloadService() {
-        if (!FileDownloader.getImpl().isServiceConnected()) {
-            Intent intent = new Intent(app, SeparateProcessService.class);
-            shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(),
-                    Robolectric.buildService(SeparateProcessService.class, intent).create().get().onBind(intent));
         }
     }
 }

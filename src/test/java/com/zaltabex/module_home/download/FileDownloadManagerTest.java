@@ -83,7 +83,7 @@ public class FileDownloadManagerTest {
     }
 
     /** Plays the system's part: binding FileDownloader's (static, lasting) service reaches the real one. */
-    private static void bindDownloadService(Application app) {
+    public static void bindDownloadService(Application app) {
         if (!FileDownloader.getImpl().isServiceConnected()) {
             Intent intent = new Intent(app, SeparateProcessService.class);
             shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(),

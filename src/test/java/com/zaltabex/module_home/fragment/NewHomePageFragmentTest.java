@@ -14,12 +14,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
-import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.services.FileDownloadService.SeparateProcessService;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.zaltabex.lib_pictureselect.entity.SelectMediaEntity;
 import com.zaltabex.libbasecoreui.utils.SelectMediaDataUtils;
 import com.zaltabex.module_home.R;
+import com.zaltabex.module_home.download.FileDownloadManagerTest;
 import com.zaltabex.module_home.activity.SucaiListActivity;
 import com.zaltabex.moduledev.MainActivity;
 import com.zenvatro.modulefreevideoedit.activity.VideoEditorActivity;
@@ -85,7 +84,7 @@ public class NewHomePageFragmentTest {
     /** The clips' media host does not exist here, so the download that starts ends in its error path. */
     @Test
     public void missingClipDownloadsBehindTheLoadingPopupWhichClosesWithTheErrorToast() throws Exception {
-        bindDownloadService();
+        FileDownloadManagerTest.bindDownloadService(app);
         File clip = new File(activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES),
                 "哥哥还以为弟弟上错校车了,不料弟弟太聪明,直接升学到高年级.mp4.mp4");
         activity.findViewById(R.id.ivYSZQ1).performClick();
@@ -114,14 +113,5 @@ public class NewHomePageFragmentTest {
         assertEquals("加载失败：" + task.getErrorCause().getMessage(), toast.getText().toString());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(clip.exists());
-    }
-
-    /** Plays the system's part: binding FileDownloader's (static, lasting) service reaches the real one. */
-    private void bindDownloadService() {
-        if (!FileDownloader.getImpl().isServiceConnected()) {
-            Intent intent = new Intent(app, SeparateProcessService.class);
-            shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(),
-                    Robolectric.buildService(SeparateProcessService.class, intent).create().get().onBind(intent));
-        }
     }
 }
