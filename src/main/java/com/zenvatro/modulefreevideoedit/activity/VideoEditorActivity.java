@@ -89,6 +89,7 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
     private FragmentTransaction fragmentTransaction;
     private BaseVideoEditorFragment currentFragment;
     private Disposable downTimeDispose;
+    private CountDownTimer countDownTimer;
     VideoDubbingModel model;
 
     private int videoWidth;
@@ -174,7 +175,7 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
                 pause();
                 // Three-second countdown with one tick per second. The shown digit is remaining
                 // seconds plus one, e.g. 2999 ms left shows 3 and 999 ms shows 1.
-                new CountDownTimer(3000, 1000) {
+                countDownTimer = new CountDownTimer(3000, 1000) {
                     @Override
                     public void onTick(long l) {
                         tvCountDown.setText(l / 1000 + 1 + "");
@@ -441,8 +442,11 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
             videoView.stopPlayback();
             videoView = null;
         }
-        // Stops the position poller, which reads videoView on every tick.
+        // Stops the position poller and the countdown, which both use videoView.
         cancelDownTime();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override

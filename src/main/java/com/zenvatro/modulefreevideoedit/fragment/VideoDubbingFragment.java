@@ -110,8 +110,9 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment {
                 changeRecordStatus(R.mipmap.ic_jxz, "进行中", true, false, R.mipmap.ic_jspy, "");
                 binding.tvPause.setSelected(true);
 
-                //获取当前进度
-                model.currentTime.observe(requireActivity(), value -> {
+                //获取当前进度（每次进入只留一个，随视图销毁）
+                model.currentTime.removeObservers(getViewLifecycleOwner());
+                model.currentTime.observe(getViewLifecycleOwner(), value -> {
                     String longTimes = TimeUtils.msecToTime(value);
                     binding.tvRecordHint.setText(longTimes);
                     binding.tvCurrentTime.setText(longTimes);
@@ -248,8 +249,8 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment {
 
     //权限
     private void getPermission(EventCallBack cb) {
-        // Only RECORD_AUDIO decides whether to prompt. Storage permission is requested in the same
-        // prompt.
+        // Only RECORD_AUDIO decides whether to prompt and, after the prompt, whether to go on.
+        // Storage permission is requested in the same prompt.
         if (Build.VERSION.SDK_INT >= 23) {
             //判断是6.0才去动态申请权限
             RxPermissions rxPermission = new RxPermissions(this);
@@ -259,7 +260,9 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment {
             } else {
                 rxPermission.request(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(aBoolean -> {
-                            cb.callBack();
+                            if (rxPermission.isGranted(Manifest.permission.RECORD_AUDIO)) {
+                                cb.callBack();
+                            }
                         });
             }
         } else {
@@ -284,5 +287,12 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment {
                         AppConfigInfo.APPLICATION_ID + ".fileProvider",
                         new File(getVideoEditorActivity().getOutVideoPath())));
         startActivity(Intent.createChooser(shareIntent, "发送"));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // RecordManager is a process-wide singleton: it must not keep this fragment.
+        RecordManager.getInstance().setRecordResultListener(null);
     }
 }

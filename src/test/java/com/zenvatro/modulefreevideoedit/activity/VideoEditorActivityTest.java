@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -42,6 +43,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -96,6 +98,20 @@ public class VideoEditorActivityTest {
         VideoEditorActivity activity = build();
         assertTrue(activity.isFinishing());
         assertEquals("没有指定跳转的功能！", toast());
+    }
+
+    @Test
+    public void leavingDuringCountdownStopsIt() {
+        select();
+        RouteUtils.routeDefaultVideoActivity(VideoEditRoute.Action.TOOL_VIDEO_DUBBING, "视频配音");
+        ActivityController<VideoEditorActivity> controller = Robolectric.buildActivity(VideoEditorActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        VideoDubbingModel model = new ViewModelProvider(controller.get()).get(VideoDubbingModel.class);
+        model.recordStatus.postValue(2); // the take is about to start: count down
+        idle();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(2, (int) model.recordStatus.getValue());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
@@ -113,6 +114,19 @@ public class VideoDubbingFragmentTest {
         assertEquals("java.lang.Throwable: 视频配音失败！", toast());
         assertEquals("", activity.getOutVideoPath());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void deniedMicrophoneStartsNoTake() throws Exception {
+        VideoEditorActivity activity = open(new File(app.getCacheDir(), "clip.mp4"));
+        activity.findViewById(R.id.ivStartRecord).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] denied = new int[request.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        idle();
+        assertEquals("未开始", text(activity, R.id.tvRecordStatus));
+        assertEquals(View.GONE, activity.findViewById(R.id.llCountDownContainer).getVisibility());
     }
 
     private VideoEditorActivity open(File clip) throws Exception {
