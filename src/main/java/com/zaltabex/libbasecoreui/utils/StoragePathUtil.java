@@ -138,20 +138,19 @@ public class StoragePathUtil {
             if (!newFile.exists()) {
                 newFile.createNewFile();
             }
-            FileInputStream fileInputStream = new FileInputStream(oldPath);
-            FileOutputStream fileOutputStream = new FileOutputStream(newPath);
-            byte[] buffer = new byte[1024];
-            int byteRead = 0;
-            // read returns -1 at end of stream. Only byteRead bytes are written, because the last
-            // read may fill the buffer only partly.
-            while (-1 != (byteRead = fileInputStream.read(buffer))) {
-                //写入输出流
-                fileOutputStream.write(buffer, 0, byteRead);
+            //关闭流（出错时也关闭）
+            try (FileInputStream fileInputStream = new FileInputStream(oldPath);
+                 FileOutputStream fileOutputStream = new FileOutputStream(newPath)) {
+                byte[] buffer = new byte[1024];
+                int byteRead = 0;
+                // read returns -1 at end of stream. Only byteRead bytes are written, because the
+                // last read may fill the buffer only partly.
+                while (-1 != (byteRead = fileInputStream.read(buffer))) {
+                    //写入输出流
+                    fileOutputStream.write(buffer, 0, byteRead);
+                }
+                fileOutputStream.flush();
             }
-            //关闭流
-            fileInputStream.close();
-            fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
             return false;
