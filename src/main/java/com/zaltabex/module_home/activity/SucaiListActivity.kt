@@ -171,17 +171,22 @@ class SucaiListActivity : AppCompatActivity() {
         //设置超时时间为5000毫秒
         conn.connectTimeout = 5000
         var inputStream: InputStream? = null
-        inputStream = conn.inputStream
-        val fos = FileOutputStream(file)
-        val bis = BufferedInputStream(inputStream)
-        val buffer = ByteArray(1024)
-        var len: Int
-        while (bis.read(buffer).also { len = it } != -1) {
-            fos.write(buffer, 0, len)
+        var fos: FileOutputStream? = null
+        // The streams are closed and the connection released on failure as well.
+        try {
+            inputStream = conn.inputStream
+            fos = FileOutputStream(file)
+            val bis = BufferedInputStream(inputStream)
+            val buffer = ByteArray(1024)
+            var len: Int
+            while (bis.read(buffer).also { len = it } != -1) {
+                fos.write(buffer, 0, len)
+            }
+        } finally {
+            fos?.close()
+            inputStream?.close()
+            conn.disconnect()
         }
-        fos.close()
-        bis.close()
-        inputStream.close()
         return file
     }
 

@@ -25,10 +25,9 @@ public class SucaiAdapter2 extends BaseQuickAdapter<DashboardViewModel.Fm, BaseD
     @Override
     protected void convert(BaseDataBindingHolder<SucaiItemBinding> holder, DashboardViewModel.Fm jp) {
         SucaiItemBinding binding = holder.getDataBinding();
-        // This flushes only bindings already pending. The setFm below is applied on a later
-        // rebind, not immediately.
-        binding.executePendingBindings();
+        // Binds immediately so a recycled row never shows the previous item.
         binding.setFm(jp);
+        binding.executePendingBindings();
         binding.item.setOnClickListener(view -> {
             //跳转到视频页
             ARouter.getInstance().build("/ui/video")

@@ -34,10 +34,11 @@ public class FileDownloadManager {
             protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 LogUtils.d(soFarBytes, totalBytes);
                 // Percent received, rounded down: 512 of 2048 bytes gives 25.0, reported as 25;
-                // 2047 of 2048 gives 99.95, reported as 99.
+                // 2047 of 2048 gives 99.95, reported as 99. An unknown total (0 or less) reports
+                // nothing.
                 double percent = ((double) soFarBytes / totalBytes) * (double) 100;
                 Log.d("fileDownloader===>", "progress===" + percent);
-                if (listener != null) {
+                if (listener != null && totalBytes > 0) {
                     listener.onProgress((int) Math.floor(percent));
                 }
             }

@@ -34,8 +34,8 @@ public class HotAdapter extends BaseQuickAdapter<VideoEntity1, BaseDataBindingHo
         // rebound to another item.
         holder.setIsRecyclable(false);
         VideoItemBinding binding = holder.getDataBinding();
-        binding.executePendingBindings();
         binding.setVideo(item);
+        binding.executePendingBindings();
         binding.mylist.setOnClickListener(v -> {
             toVideo(item);
         });

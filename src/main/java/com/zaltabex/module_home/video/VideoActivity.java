@@ -73,6 +73,7 @@ public class VideoActivity extends BaseViewModelActivity2<VideoViewModel, Activi
     private VideoView player;
     private String mUrl;
     private LoadingPopupView loadingPopupView;
+    private Disposable downloadDisposable;
     MoviesDao dao = AmericanDb.Companion.getInstance().moviesDao();
 
 
@@ -170,6 +171,10 @@ public class VideoActivity extends BaseViewModelActivity2<VideoViewModel, Activi
         binding.recyclerView.setAdapter(adapter);
         videoViewModel.getList(kind).observe(this, list -> {
             adapter.setList(list);
+            // A kind with no clips shows an empty strip and plays nothing.
+            if (list.isEmpty()) {
+                return;
+            }
             player.release();
             mUrl = list.get(0).oss_file;
 
@@ -212,6 +217,7 @@ public class VideoActivity extends BaseViewModelActivity2<VideoViewModel, Activi
                     .subscribe(new Observer<File>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            downloadDisposable = d;
                             loadingPopupView.show();
                             LogUtils.d("开始");
                         }
@@ -287,28 +293,32 @@ public class VideoActivity extends BaseViewModelActivity2<VideoViewModel, Activi
         conn.setConnectTimeout(5 * 1000);
         File targetFile = getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         File file = new File(targetFile, System.currentTimeMillis() + ".mp4");
-        InputStream is = conn.getInputStream();
-
-        OutputStream output = new FileOutputStream(file);
-        //读取大文件
-        BufferedInputStream bufferedInputStream = new BufferedInputStream(is);
-        byte[] buffer = new byte[1024];
-        int len;
-        while ((len = bufferedInputStream.read(buffer)) != -1) {
-            output.write(buffer, 0, len);
+        // The streams are closed and the connection released on failure as well.
+        try (InputStream is = conn.getInputStream();
+             OutputStream output = new FileOutputStream(file);
+             //读取大文件
+             BufferedInputStream bufferedInputStream = new BufferedInputStream(is)) {
+            byte[] buffer = new byte[1024];
+            int len;
+            while ((len = bufferedInputStream.read(buffer)) != -1) {
+                output.write(buffer, 0, len);
+            }
+        } finally {
+            conn.disconnect();
         }
-        output.close();
-        bufferedInputStream.close();
-        is.close();
         return file;
 
     }
 
     /**
-     * The player is released before the activity is torn down.
+     * The player is released, and a running download no longer reports back, before the activity
+     * is torn down.
      */
     @Override
     protected void onDestroy() {
+        if (downloadDisposable != null) {
+            downloadDisposable.dispose();
+        }
         player.release();
         super.onDestroy();
     }

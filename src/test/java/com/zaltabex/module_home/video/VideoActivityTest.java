@@ -98,6 +98,14 @@ public class VideoActivityTest {
     }
 
     @Test
+    public void type2KindWithNoEpisodesShowsAnEmptyStripAndPlaysNothing() {
+        VideoActivity a = open(2, "没有这部剧", null);
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertNull(url(a));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
     public void type3PlaysTheGivenFileWithoutStripOrDubbing() {
         String path = app.getFilesDir() + "/mine.mp4";
         playable(path);
