@@ -88,7 +88,7 @@ public class VideoDubbingFragmentTest {
         File[] takes = new File(StoragePathUtil.getVideoMakeCachePath(app)).listFiles((dir, name) -> name.startsWith("record_"));
         double take = soundSeconds(takes[0]);
         assertTrue("take " + take, take > 2);
-        assertEquals(Math.min(take, 3), soundSeconds(out), 0.05);
+        assertEquals(Math.min(take, 3), soundSeconds(out), 0.1); // AAC pads the last frame
 
         activity.findViewById(R.id.tvSend).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
