@@ -113,13 +113,13 @@ public class UserMineFragment extends OtherBaseFragment implements View.OnClickL
             if (UserInfoUtils.getInstance().isLogin()) {
                 ARouter.getInstance().build("/usermodule/route/USER_INFO_ACTIVITY").navigation();
             } else {
-                ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation();
+                ARouter.getInstance().build(PublicFunction.ROUTE_USER_LOGIN).navigation();
             }
         } else if (v.getId() == R.id.stVipContainer) {   //VIP界面
             if (UserInfoUtils.getInstance().isLogin()) {
-                ARouter.getInstance().build("/usermodule/route/USER_OPEN_VIP_ACTIVITY").navigation();
+                ARouter.getInstance().build(PublicFunction.ROUTE_USER_OPEN_VIP).navigation();
             } else {
-                ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation();
+                ARouter.getInstance().build(PublicFunction.ROUTE_USER_LOGIN).navigation();
             }
         } else if (v.getId() == R.id.stToComment) {
             PublicFunction.goComment(getContext());
