@@ -78,8 +78,7 @@ public class VipPriceAdapter extends RecyclerView.Adapter<VipPriceAdapter.ViewHo
         // For the same reason, every property that depends on selection is set in both branches.
         if (currentPosition == position) {
             holder.ivSelectedTips.setVisibility(View.VISIBLE);
-            int colorSel = Color.parseColor("#875D24");
-            holder.tvVipName.setTextColor(colorSel);
+            holder.tvVipName.setTextColor(Color.parseColor("#875D24"));
             holder.itemContainer.setBackgroundResource(R.mipmap.aa_huiyuan_taocan_bg_sel);
         } else {
             holder.ivSelectedTips.setVisibility(View.GONE);
