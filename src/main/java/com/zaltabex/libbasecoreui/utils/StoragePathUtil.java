@@ -59,17 +59,17 @@ public class StoragePathUtil {
             // The file is named only by resId, so calls with the same resource but other w and h
             // overwrite one file. Any failure returns an empty string.
             Bitmap bitmap = BitmapFactory.decodeResource(BaseApplication.getApplication().getResources(), resId, options);
-            Bitmap shareUserIcon = Bitmap.createScaledBitmap(bitmap, w, h, false);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, w, h, false);
             String filePath = getResCachePath() + resId + ".png";
             LogUtils.d("存储的路径：" + filePath);
             File file = new File(filePath);
-            FileOutputStream fils = new FileOutputStream(file);
+            FileOutputStream out = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 has no effect here.
-            shareUserIcon.compress(Bitmap.CompressFormat.PNG, 100, fils);
-            fils.flush();
-            fils.close();
+            scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+            out.close();
             bitmap.recycle();
-            shareUserIcon.recycle();
+            scaledBitmap.recycle();
             return file.getPath();
         } catch (Exception e) {
             e.printStackTrace();
@@ -96,8 +96,8 @@ public class StoragePathUtil {
         // no longer exists after a true result.
         if (BuildSdkUtils.isAndroidQ()) {
             //Android Q 及以上
-            String video_mime_Type = MimeUtils.guessMimeTypeFromExtension("mp4");
-            return FileQUtils.copyVideoPrivateToDCIM2(BaseApplication.getApplication(), video_mime_Type, srcPathFile, fileName);
+            String videoMimeType = MimeUtils.guessMimeTypeFromExtension("mp4");
+            return FileQUtils.copyVideoPrivateToDCIM2(BaseApplication.getApplication(), videoMimeType, srcPathFile, fileName);
         } else {
             //Android Q 以下
             String recordSaveDir = StoragePathUtil.getOutputFileRootDir(BaseApplication.getApplication());
