@@ -69,10 +69,10 @@ public abstract class BaseRvAdapter<T> extends RecyclerView.Adapter<RvViewHolder
         notifyDataSetChanged();
     }
 
-    public void deleteData(int parentPostion) {
+    public void deleteData(int position) {
         // The int overload removes by index; an out-of-range index throws before any notify runs.
-        this.list.remove(parentPostion);
-        notifyItemRemoved(parentPostion);
+        this.list.remove(position);
+        notifyItemRemoved(position);
         notifyDataSetChanged();
     }
 

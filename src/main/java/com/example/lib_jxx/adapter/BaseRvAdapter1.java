@@ -69,9 +69,9 @@ public abstract class BaseRvAdapter1<T> extends RecyclerView.Adapter<RvViewHolde
     /**
      * The index must be in range, and the list must support remove.
      */
-    public void deleteData(int parentPostion) {
-        this.list.remove(parentPostion);
-        notifyItemRemoved(parentPostion);
+    public void deleteData(int position) {
+        this.list.remove(position);
+        notifyItemRemoved(position);
         notifyDataSetChanged();
     }
 }
