@@ -48,12 +48,10 @@ public class GreetingPrinters {
     }
 
     void checkClockOrderFour() {
-        // Despite its name, currentTime holds the first reading; each branch test takes a newer
-        // one.
-        long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -102,10 +102,10 @@ public class WrappedErrorThrowers {
     }
 
     void checkClockOrderFive() {
-        long step1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < step1) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == step1) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
