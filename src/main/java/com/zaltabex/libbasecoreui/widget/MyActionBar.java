@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -63,7 +64,7 @@ public class MyActionBar extends FrameLayout {
         tvTitle.setSingleLine(true);
         tvTitle.setEllipsize(TextUtils.TruncateAt.END);
         tvTitle.setTextColor(getResources().getColor(R.color.base_action_bar_title));
-        tvTitle.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX,
+        tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 getResources().getDimension(R.dimen.base_action_bar_title_size));
         // 左右留出图标的位置，标题始终居中
         LayoutParams titleParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
