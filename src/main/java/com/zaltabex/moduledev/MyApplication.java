@@ -74,11 +74,11 @@ public class MyApplication extends BaseApplication {
         PrivacyConstantsUtils.companyName = AppConfigInfo.APP_COMPANY;
         PrivacyConstantsUtils.vipContent = BuildConfig.VIP_CONTENT;
         PrivacyConstantsUtils.vipDesc = BuildConfig.VIP_BUY_DESC;
-        JsonObject object = new JsonObject();
-        object.add("permissionDescription", new JsonParser().parse(BuildConfig.PERMISSION_DATA));
+        JsonObject privacyData = new JsonObject();
+        privacyData.add("permissionDescription", new JsonParser().parse(BuildConfig.PERMISSION_DATA));
         // An empty array still keeps the policyList key present in the saved object.
-        object.add("policyList", new JsonParser().parse("[]"));
+        privacyData.add("policyList", new JsonParser().parse("[]"));
         // The saved string has the shape {"permissionDescription":[8 strings],"policyList":[]}.
-        MmkvUtils.save("WEB_PRIVACY_DATA", GsonUtils.toJson(object));
+        MmkvUtils.save("WEB_PRIVACY_DATA", GsonUtils.toJson(privacyData));
     }
 }
