@@ -50,7 +50,7 @@ public class VideoSpeedFragment extends BaseVideoEditorFragment {
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 // Only the left thumb counts. It is rounded to two decimals so that the value
                 // shown is exactly the value sent to the editor.
-                float newValue = NumsUtils.formatTwoDecimal((float) leftValue);
+                float newValue = NumsUtils.formatTwoDecimal(leftValue);
                 currentCompress = newValue;
                 tvCurrent.setText(newValue + "");
             }
