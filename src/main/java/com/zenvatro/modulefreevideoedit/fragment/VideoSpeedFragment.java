@@ -40,7 +40,7 @@ public class VideoSpeedFragment extends BaseVideoEditorFragment {
     /**
      * This speed factor is used if the bar is never moved.
      */
-    private float currentCompress = 0.1f;
+    private float currentSpeed = 0.1f;
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class VideoSpeedFragment extends BaseVideoEditorFragment {
                 // Only the left thumb counts. It is rounded to two decimals so that the value
                 // shown is exactly the value sent to the editor.
                 float newValue = NumsUtils.formatTwoDecimal(leftValue);
-                currentCompress = newValue;
+                currentSpeed = newValue;
                 tvCurrent.setText(newValue + "");
             }
 
@@ -81,9 +81,9 @@ public class VideoSpeedFragment extends BaseVideoEditorFragment {
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                // currentCompress is read here on the io thread when the work starts, so later bar
+                // currentSpeed is read here on the io thread when the work starts, so later bar
                 // moves do not affect a job already running.
-                String outVideoPath = videoEditor.executeAdjustVideoSpeed(selectMediaEntity.getTargetPath(), currentCompress);
+                String outVideoPath = videoEditor.executeAdjustVideoSpeed(selectMediaEntity.getTargetPath(), currentSpeed);
                 // A null or empty path from the editor counts as a failure.
                 if (TextUtils.isEmpty(outVideoPath)) {
                     emitter.onError(new Throwable("视频变速失败！"));
