@@ -104,7 +104,7 @@ public class VideoSubtitleFragment extends BaseVideoEditorFragment {
     public void exportSubtitle(SubtitleInfo textInfo) {
         try {
             Bitmap bitmap = Bitmap.createBitmap(textInfo.getWidth(), textInfo.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas _canvas = new Canvas(bitmap);
+            Canvas canvas = new Canvas(bitmap);
             TextPaint textPaint = new TextPaint();
             textPaint.setTextAlign(Paint.Align.CENTER);
             textPaint.setTextSize(40);
@@ -144,10 +144,10 @@ public class VideoSubtitleFragment extends BaseVideoEditorFragment {
             rect.right += deltaW;
             rect.top -= deltaH;
             rect.bottom += deltaH;
-            _canvas.scale(textInfo.getScale(), textInfo.getScale(), rect.centerX(), rect.centerY());
+            canvas.scale(textInfo.getScale(), textInfo.getScale(), rect.centerX(), rect.centerY());
 
             // 根据中心旋转
-            _canvas.rotate(textInfo.getAngle(), rect.centerX(), rect.centerY());
+            canvas.rotate(textInfo.getAngle(), rect.centerX(), rect.centerY());
 
             // 先移动到指定起始位置
             float startY = textInfo.getY() + 20;
@@ -155,7 +155,7 @@ public class VideoSubtitleFragment extends BaseVideoEditorFragment {
             for (String s : split) {
                 // The later LEFT alignment is the one in effect, so x is the left edge of every
                 // line.
-                _canvas.drawText(s, textInfo.getX(), startY, textPaint);
+                canvas.drawText(s, textInfo.getX(), startY, textPaint);
                 // 一般做法是测绘字符串的高度【不包括换行】
                 startY += interval;
             }
