@@ -119,9 +119,9 @@ public class VideoSubtitleFragment extends BaseVideoEditorFragment {
             // Line height is taken from the font metrics at text size 40 and used both for
             // measuring and for line spacing when drawing.
             int interval = Math.abs(textPaint.getFontMetricsInt().top) + Math.abs(textPaint.getFontMetricsInt().bottom);
-            String[] split = textInfo.getText().split("\n");
-            for (String s : split) {
-                textPaint.getTextBounds(s, 0, s.length(), bounds);
+            String[] lines = textInfo.getText().split("\n");
+            for (String line : lines) {
+                textPaint.getTextBounds(line, 0, line.length(), bounds);
                 // Empty lines measure zero height but still reserve one line of space.
                 if (bounds.height() <= 0) {
                     bounds.left = interval;
@@ -152,10 +152,10 @@ public class VideoSubtitleFragment extends BaseVideoEditorFragment {
             // 先移动到指定起始位置
             float startY = textInfo.getY() + 20;
             // 循环多行绘制
-            for (String s : split) {
+            for (String line : lines) {
                 // The later LEFT alignment is the one in effect, so x is the left edge of every
                 // line.
-                canvas.drawText(s, textInfo.getX(), startY, textPaint);
+                canvas.drawText(line, textInfo.getX(), startY, textPaint);
                 // 一般做法是测绘字符串的高度【不包括换行】
                 startY += interval;
             }
