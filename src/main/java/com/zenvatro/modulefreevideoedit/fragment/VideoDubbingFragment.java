@@ -172,18 +172,18 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment {
     /**
      * @param icon         录制状态icon
      * @param recordStatus 录制状态
-     * @param b            暂停按钮状态
-     * @param b1           发送按钮状态
-     * @param drawable     开始按钮icon
-     * @param s            当前状态提示
+     * @param pauseEnabled 暂停按钮状态
+     * @param sendEnabled  发送按钮状态
+     * @param startIcon    开始按钮icon
+     * @param hint         当前状态提示
      */
-    private void changeRecordStatus(int icon, String recordStatus, boolean b, boolean b1, int drawable, String s) {
+    private void changeRecordStatus(int icon, String recordStatus, boolean pauseEnabled, boolean sendEnabled, int startIcon, String hint) {
         binding.ivRecordStatus.setImageResource(icon);
         binding.tvRecordStatus.setText(recordStatus);
-        binding.tvPause.setEnabled(b);
-        binding.tvSend.setEnabled(b1);
-        binding.ivStartRecord.setImageResource(drawable);
-        binding.tvRecordHint.setText(s);
+        binding.tvPause.setEnabled(pauseEnabled);
+        binding.tvSend.setEnabled(sendEnabled);
+        binding.ivStartRecord.setImageResource(startIcon);
+        binding.tvRecordHint.setText(hint);
     }
 
     /**
