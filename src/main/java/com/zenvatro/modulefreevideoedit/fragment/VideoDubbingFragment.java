@@ -91,9 +91,9 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment {
         });
         // The bar only shows recording progress and is never user-draggable.
         binding.sbRecord.setEnabled(false);
-        model.videoDuration.observe(getViewLifecycleOwner(), integer -> {
+        model.videoDuration.observe(getViewLifecycleOwner(), duration -> {
             LogUtils.d("总时长" + model.videoDuration.getValue());
-            binding.tvDuration.setText("/" + TimeUtils.msecToTime((int) integer));
+            binding.tvDuration.setText("/" + TimeUtils.msecToTime(duration));
         });
 
         model.recordStatus.observe(this, integer -> {
