@@ -96,10 +96,10 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment {
             binding.tvDuration.setText("/" + TimeUtils.msecToTime(duration));
         });
 
-        model.recordStatus.observe(this, integer -> {
-            if (integer == 2) {
+        model.recordStatus.observe(this, status -> {
+            if (status == 2) {
                 changeRecordStatus(R.mipmap.py_icon_zbz, "准备中", false, false, R.mipmap.ic_jspy, "马上开始");
-            } else if (integer == 3) {
+            } else if (status == 3) {
                 // Coming back from state 5 the recorder is paused, so it resumes the same file.
                 // Any other entry starts a new recording.
                 if (RecordManager.getInstance().getState() == RecordHelper.RecordState.PAUSE) {
@@ -121,12 +121,12 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment {
                     // fails.
                     binding.sbRecord.setProgress((value * 100 / model.videoDuration.getValue()));
                 });
-            } else if (integer == 4) {
+            } else if (status == 4) {
                 changeRecordStatus(R.mipmap.ic_ywc, "已完成", false, true, R.mipmap.ic_cxlz, "重新录制");
                 binding.tvPause.setSelected(false);
                 //停止录制
                 RecordManager.getInstance().stop();
-            } else if (integer == 5) {
+            } else if (status == 5) {
                 changeRecordStatus(R.mipmap.ic_jxz, "进行中", true, false, R.mipmap.ic_cxlz, "暂停中");
                 binding.tvPause.setSelected(true);
                 //暂停录制
