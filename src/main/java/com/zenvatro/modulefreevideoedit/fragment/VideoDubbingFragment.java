@@ -113,9 +113,9 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment {
                 //获取当前进度（每次进入只留一个，随视图销毁）
                 model.currentTime.removeObservers(getViewLifecycleOwner());
                 model.currentTime.observe(getViewLifecycleOwner(), value -> {
-                    String longTimes = TimeUtils.msecToTime(value);
-                    binding.tvRecordHint.setText(longTimes);
-                    binding.tvCurrentTime.setText(longTimes);
+                    String timeText = TimeUtils.msecToTime(value);
+                    binding.tvRecordHint.setText(timeText);
+                    binding.tvCurrentTime.setText(timeText);
                     // Integer percent of the video covered. For example, 4500 ms of 18000 ms gives
                     // 25. videoDuration must be set and non-zero before recording, or the division
                     // fails.
