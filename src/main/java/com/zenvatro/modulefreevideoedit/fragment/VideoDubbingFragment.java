@@ -251,7 +251,7 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment {
     private void getPermission(EventCallBack cb) {
         // Only RECORD_AUDIO decides whether to prompt and, after the prompt, whether to go on.
         // Storage permission is requested in the same prompt.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //判断是6.0才去动态申请权限
             RxPermissions rxPermission = new RxPermissions(this);
             boolean granted = rxPermission.isGranted(Manifest.permission.RECORD_AUDIO);
