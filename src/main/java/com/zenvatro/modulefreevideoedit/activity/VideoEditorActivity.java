@@ -169,8 +169,8 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
         model.currentTime.observe(this, value -> setTime(value));
         // The observer runs on the main thread; postValue calls made elsewhere reach it later, not
         // at once.
-        model.recordStatus.observe(this, integer -> {
-            if (integer == 2) {
+        model.recordStatus.observe(this, status -> {
+            if (status == 2) {
                 llCountDownContainer.setVisibility(View.VISIBLE);
                 pause();
                 // Three-second countdown with one tick per second. The shown digit is remaining
@@ -191,16 +191,16 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
                         model.isTimekeeping = true;
                     }
                 }.start();
-            } else if (integer == 3) {
+            } else if (status == 3) {
                 if (!videoView.isPlaying()) {
                     videoView.start();
                 }
                 model.isTimekeeping = true;
-            } else if (integer == 4) {
+            } else if (status == 4) {
                 cancelDownTime();
                 model.isTimekeeping = false;
                 ToastUtils.showShort("点击右上角图标可导出该配音");
-            } else if (integer == 5) {
+            } else if (status == 5) {
                 videoView.pause();
                 model.isTimekeeping = false;
             }
