@@ -177,8 +177,8 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
                 // seconds plus one, e.g. 2999 ms left shows 3 and 999 ms shows 1.
                 countDownTimer = new CountDownTimer(3000, 1000) {
                     @Override
-                    public void onTick(long l) {
-                        tvCountDown.setText(l / 1000 + 1 + "");
+                    public void onTick(long millisUntilFinished) {
+                        tvCountDown.setText(millisUntilFinished / 1000 + 1 + "");
                     }
 
                     @Override
