@@ -376,7 +376,7 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
             if (currentFragment != null) {
                 // Set before the transaction is committed, so the fragment already holds the
                 // activity when its own lifecycle runs.
-                currentFragment.setVideoEditorActivity(VideoEditorActivity.this);
+                currentFragment.setVideoEditorActivity(this);
                 fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.replace(R.id.frameLayout, currentFragment);
                 fragmentTransaction.commit();
