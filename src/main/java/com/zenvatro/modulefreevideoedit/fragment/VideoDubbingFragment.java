@@ -119,7 +119,7 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment {
                     // Integer percent of the video covered. For example, 4500 ms of 18000 ms gives
                     // 25. videoDuration must be set and non-zero before recording, or the division
                     // fails.
-                    binding.sbRecord.setProgress((value * 100 / model.videoDuration.getValue()));
+                    binding.sbRecord.setProgress(value * 100 / model.videoDuration.getValue());
                 });
             } else if (status == 4) {
                 changeRecordStatus(R.mipmap.ic_ywc, "已完成", false, true, R.mipmap.ic_cxlz, "重新录制");
