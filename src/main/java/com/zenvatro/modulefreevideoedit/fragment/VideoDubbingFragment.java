@@ -171,15 +171,15 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment {
 
     /**
      * @param icon         录制状态icon
-     * @param recordStatus 录制状态
+     * @param statusText   录制状态
      * @param pauseEnabled 暂停按钮状态
      * @param sendEnabled  发送按钮状态
      * @param startIcon    开始按钮icon
      * @param hint         当前状态提示
      */
-    private void changeRecordStatus(int icon, String recordStatus, boolean pauseEnabled, boolean sendEnabled, int startIcon, String hint) {
+    private void changeRecordStatus(int icon, String statusText, boolean pauseEnabled, boolean sendEnabled, int startIcon, String hint) {
         binding.ivRecordStatus.setImageResource(icon);
-        binding.tvRecordStatus.setText(recordStatus);
+        binding.tvRecordStatus.setText(statusText);
         binding.tvPause.setEnabled(pauseEnabled);
         binding.tvSend.setEnabled(sendEnabled);
         binding.ivStartRecord.setImageResource(startIcon);
