@@ -169,16 +169,16 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
         model.currentTime.observe(this, value -> setTime(value));
         // The observer runs on the main thread; postValue calls made elsewhere reach it later, not
         // at once.
-        model.recordStatus.observe(this, integer -> {
-            if (integer == 2) {
+        model.recordStatus.observe(this, status -> {
+            if (status == 2) {
                 llCountDownContainer.setVisibility(View.VISIBLE);
                 pause();
                 // Three-second countdown with one tick per second. The shown digit is remaining
                 // seconds plus one, e.g. 2999 ms left shows 3 and 999 ms shows 1.
                 countDownTimer = new CountDownTimer(3000, 1000) {
                     @Override
-                    public void onTick(long l) {
-                        tvCountDown.setText(l / 1000 + 1 + "");
+                    public void onTick(long millisUntilFinished) {
+                        tvCountDown.setText(millisUntilFinished / 1000 + 1 + "");
                     }
 
                     @Override
@@ -191,16 +191,16 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
                         model.isTimekeeping = true;
                     }
                 }.start();
-            } else if (integer == 3) {
+            } else if (status == 3) {
                 if (!videoView.isPlaying()) {
                     videoView.start();
                 }
                 model.isTimekeeping = true;
-            } else if (integer == 4) {
+            } else if (status == 4) {
                 cancelDownTime();
                 model.isTimekeeping = false;
                 ToastUtils.showShort("点击右上角图标可导出该配音");
-            } else if (integer == 5) {
+            } else if (status == 5) {
                 videoView.pause();
                 model.isTimekeeping = false;
             }
@@ -376,7 +376,7 @@ public class VideoEditorActivity extends BaseActivity implements ColorPickerDial
             if (currentFragment != null) {
                 // Set before the transaction is committed, so the fragment already holds the
                 // activity when its own lifecycle runs.
-                currentFragment.setVideoEditorActivity(VideoEditorActivity.this);
+                currentFragment.setVideoEditorActivity(this);
                 fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.replace(R.id.frameLayout, currentFragment);
                 fragmentTransaction.commit();

@@ -91,15 +91,15 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment {
         });
         // The bar only shows recording progress and is never user-draggable.
         binding.sbRecord.setEnabled(false);
-        model.videoDuration.observe(getViewLifecycleOwner(), integer -> {
+        model.videoDuration.observe(getViewLifecycleOwner(), duration -> {
             LogUtils.d("总时长" + model.videoDuration.getValue());
-            binding.tvDuration.setText("/" + TimeUtils.msecToTime((int) integer));
+            binding.tvDuration.setText("/" + TimeUtils.msecToTime(duration));
         });
 
-        model.recordStatus.observe(this, integer -> {
-            if (integer == 2) {
+        model.recordStatus.observe(this, status -> {
+            if (status == 2) {
                 changeRecordStatus(R.mipmap.py_icon_zbz, "准备中", false, false, R.mipmap.ic_jspy, "马上开始");
-            } else if (integer == 3) {
+            } else if (status == 3) {
                 // Coming back from state 5 the recorder is paused, so it resumes the same file.
                 // Any other entry starts a new recording.
                 if (RecordManager.getInstance().getState() == RecordHelper.RecordState.PAUSE) {
@@ -113,20 +113,20 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment {
                 //获取当前进度（每次进入只留一个，随视图销毁）
                 model.currentTime.removeObservers(getViewLifecycleOwner());
                 model.currentTime.observe(getViewLifecycleOwner(), value -> {
-                    String longTimes = TimeUtils.msecToTime(value);
-                    binding.tvRecordHint.setText(longTimes);
-                    binding.tvCurrentTime.setText(longTimes);
+                    String timeText = TimeUtils.msecToTime(value);
+                    binding.tvRecordHint.setText(timeText);
+                    binding.tvCurrentTime.setText(timeText);
                     // Integer percent of the video covered. For example, 4500 ms of 18000 ms gives
                     // 25. videoDuration must be set and non-zero before recording, or the division
                     // fails.
-                    binding.sbRecord.setProgress((value * 100 / model.videoDuration.getValue()));
+                    binding.sbRecord.setProgress(value * 100 / model.videoDuration.getValue());
                 });
-            } else if (integer == 4) {
+            } else if (status == 4) {
                 changeRecordStatus(R.mipmap.ic_ywc, "已完成", false, true, R.mipmap.ic_cxlz, "重新录制");
                 binding.tvPause.setSelected(false);
                 //停止录制
                 RecordManager.getInstance().stop();
-            } else if (integer == 5) {
+            } else if (status == 5) {
                 changeRecordStatus(R.mipmap.ic_jxz, "进行中", true, false, R.mipmap.ic_cxlz, "暂停中");
                 binding.tvPause.setSelected(true);
                 //暂停录制
@@ -171,19 +171,19 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment {
 
     /**
      * @param icon         录制状态icon
-     * @param recordStatus 录制状态
-     * @param b            暂停按钮状态
-     * @param b1           发送按钮状态
-     * @param drawable     开始按钮icon
-     * @param s            当前状态提示
+     * @param statusText   录制状态
+     * @param pauseEnabled 暂停按钮状态
+     * @param sendEnabled  发送按钮状态
+     * @param startIcon    开始按钮icon
+     * @param hint         当前状态提示
      */
-    private void changeRecordStatus(int icon, String recordStatus, boolean b, boolean b1, int drawable, String s) {
+    private void changeRecordStatus(int icon, String statusText, boolean pauseEnabled, boolean sendEnabled, int startIcon, String hint) {
         binding.ivRecordStatus.setImageResource(icon);
-        binding.tvRecordStatus.setText(recordStatus);
-        binding.tvPause.setEnabled(b);
-        binding.tvSend.setEnabled(b1);
-        binding.ivStartRecord.setImageResource(drawable);
-        binding.tvRecordHint.setText(s);
+        binding.tvRecordStatus.setText(statusText);
+        binding.tvPause.setEnabled(pauseEnabled);
+        binding.tvSend.setEnabled(sendEnabled);
+        binding.ivStartRecord.setImageResource(startIcon);
+        binding.tvRecordHint.setText(hint);
     }
 
     /**
@@ -251,7 +251,7 @@ public class VideoDubbingFragment extends BaseVideoEditorFragment {
     private void getPermission(EventCallBack cb) {
         // Only RECORD_AUDIO decides whether to prompt and, after the prompt, whether to go on.
         // Storage permission is requested in the same prompt.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //判断是6.0才去动态申请权限
             RxPermissions rxPermission = new RxPermissions(this);
             boolean granted = rxPermission.isGranted(Manifest.permission.RECORD_AUDIO);
