@@ -25,11 +25,6 @@ public class DataBindingUtil {
         return null;
     }
 
-    public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater,
-            int layoutId, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, null);
-    }
-
     /**
      * Inflates layoutId and returns its binding. Attached to a parent, the inflater returns the
      * parent, so the binding is made from the child it just added.
