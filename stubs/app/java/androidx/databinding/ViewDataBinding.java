@@ -24,18 +24,16 @@ public abstract class ViewDataBinding implements ViewBinding {
      */
     static final int DATA_BINDING_TAG_ID = com.zaltabex.moduledev.R.id.dataBinding;
 
-    protected final DataBindingComponent mBindingComponent;
     private final View root;
     private final Handler handler = new Handler(Looper.myLooper());
     private boolean rebindPosted;
     private boolean executing;
 
     /**
-     * localFieldCount is the number of observable fields the layout watches; this stand-in watches
-     * none, so it is only accepted.
+     * bindingComponent holds the instance binding adapters and localFieldCount is the number of
+     * observable fields the layout watches; this stand-in needs neither, so both are only accepted.
      */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         this.root = root;
     }
 
