@@ -8,10 +8,6 @@ import android.widget.RelativeLayout;
 
 public class SuperTextView extends RelativeLayout {
 
-    public SuperTextView(Context context) {
-        super(context);
-    }
-
     public SuperTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
 
 public class GlPlayerView extends FrameLayout {
 
-    public GlPlayerView(Context context) {
-        super(context);
-    }
-
     public GlPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

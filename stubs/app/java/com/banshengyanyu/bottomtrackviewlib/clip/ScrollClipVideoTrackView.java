@@ -9,10 +9,6 @@ import android.widget.FrameLayout;
 
 public class ScrollClipVideoTrackView extends FrameLayout {
 
-    public ScrollClipVideoTrackView(Context context) {
-        super(context);
-    }
-
     public ScrollClipVideoTrackView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
