@@ -19,7 +19,6 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BasePopupView;
 
 public class LoadingPopupView extends BasePopupView {
-    private final ProgressBar progressBar;
     private final TextView tvTitle;
 
     public LoadingPopupView(@NonNull Context context) {
@@ -36,7 +35,7 @@ public class LoadingPopupView extends BasePopupView {
         box.setBackground(bg);
 
         // 默认样式即转圈的不定进度条
-        progressBar = new ProgressBar(context);
+        ProgressBar progressBar = new ProgressBar(context);
         progressBar.setIndeterminate(true);
         box.addView(progressBar, new LinearLayout.LayoutParams(dp(40), dp(40)));
 
