@@ -40,11 +40,6 @@ public class ShadowDexFile {
     }
 
     @Implementation
-    protected void __constructor__(File file) {
-        ReflectionHelpers.setField(realDexFile, "mFileName", file.getPath());
-    }
-
-    @Implementation
     protected static DexFile loadDex(String sourcePathName, String outputPathName, int flags) {
         return ReflectionHelpers.callConstructor(DexFile.class,
                 ReflectionHelpers.ClassParameter.from(String.class, sourcePathName));
