@@ -159,10 +159,10 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
         Object tag = view.getTag();
         int slot = -1;
-        if (isRoot && tag instanceof String && ((String) tag).startsWith("layout/")) {
-            slot = Integer.parseInt(((String) tag).substring(((String) tag).lastIndexOf('_') + 1));
-        } else if (tag instanceof String && ((String) tag).startsWith("binding_")) {
-            slot = Integer.parseInt(((String) tag).substring("binding_".length()));
+        if (isRoot && tag instanceof String name && name.startsWith("layout/")) {
+            slot = Integer.parseInt(name.substring(name.lastIndexOf('_') + 1));
+        } else if (tag instanceof String name && name.startsWith("binding_")) {
+            slot = Integer.parseInt(name.substring("binding_".length()));
         } else if (viewsWithIds != null && view.getId() != View.NO_ID) {
             slot = viewsWithIds.get(view.getId(), -1);
         }
