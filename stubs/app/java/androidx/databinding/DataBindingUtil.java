@@ -49,7 +49,7 @@ public class DataBindingUtil {
         if (binding != null) {
             return binding;
         }
-        int layoutId = root.getTag() instanceof String ? MAPPER.getLayoutId((String) root.getTag()) : 0;
+        int layoutId = root.getTag() instanceof String tag ? MAPPER.getLayoutId(tag) : 0;
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + root.getTag());
         }
