@@ -25,11 +25,6 @@ public class DataBindingUtil {
         return null;
     }
 
-    public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater,
-            int layoutId, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, null);
-    }
-
     /**
      * Inflates layoutId and returns its binding. Attached to a parent, the inflater returns the
      * parent, so the binding is made from the child it just added.
@@ -54,7 +49,7 @@ public class DataBindingUtil {
         if (binding != null) {
             return binding;
         }
-        int layoutId = root.getTag() instanceof String ? MAPPER.getLayoutId((String) root.getTag()) : 0;
+        int layoutId = root.getTag() instanceof String tag ? MAPPER.getLayoutId(tag) : 0;
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + root.getTag());
         }

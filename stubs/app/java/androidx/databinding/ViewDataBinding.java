@@ -24,18 +24,16 @@ public abstract class ViewDataBinding implements ViewBinding {
      */
     static final int DATA_BINDING_TAG_ID = com.zaltabex.moduledev.R.id.dataBinding;
 
-    protected final DataBindingComponent mBindingComponent;
     private final View root;
     private final Handler handler = new Handler(Looper.myLooper());
     private boolean rebindPosted;
     private boolean executing;
 
     /**
-     * localFieldCount is the number of observable fields the layout watches; this stand-in watches
-     * none, so it is only accepted.
+     * bindingComponent holds the instance binding adapters and localFieldCount is the number of
+     * observable fields the layout watches; this stand-in needs neither, so both are only accepted.
      */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         this.root = root;
     }
 
@@ -161,10 +159,10 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
         Object tag = view.getTag();
         int slot = -1;
-        if (isRoot && tag instanceof String && ((String) tag).startsWith("layout/")) {
-            slot = Integer.parseInt(((String) tag).substring(((String) tag).lastIndexOf('_') + 1));
-        } else if (tag instanceof String && ((String) tag).startsWith("binding_")) {
-            slot = Integer.parseInt(((String) tag).substring("binding_".length()));
+        if (isRoot && tag instanceof String name && name.startsWith("layout/")) {
+            slot = Integer.parseInt(name.substring(name.lastIndexOf('_') + 1));
+        } else if (tag instanceof String name && name.startsWith("binding_")) {
+            slot = Integer.parseInt(name.substring("binding_".length()));
         } else if (viewsWithIds != null && view.getId() != View.NO_ID) {
             slot = viewsWithIds.get(view.getId(), -1);
         }
