@@ -23,8 +23,7 @@ public class ImgC {
      * likely.
      */
     public static int getImgSrc(){
-        Random random;
-        random = new Random();
+        Random random = new Random();
         return imgs[random.nextInt(imgs.length)];
     }
 }
