@@ -274,7 +274,6 @@ public class VideoNetwork {
                     @Override
                     public void onNext(Pid pid) {
                         try {
-                            Random random = new Random();
                             if (pid.getCode() == 200) {
                                 for (int i = 0;i<pid.getData().getLists().size();i++){
                                     list.add(pid.getData().getLists().get(i));
@@ -317,12 +316,12 @@ public class VideoNetwork {
                     }
 
                     @Override
-                    public void onNext(Vid vid2) {
+                    public void onNext(Vid response) {
                         try {
-                            if (vid2.getCode()==200){
+                            if (response.getCode()==200){
                                 // setValue is allowed here because observeOn has moved this
                                 // callback to the main thread.
-                                url.setValue(vid2.getData());
+                                url.setValue(response.getData());
                             }
                             else {
                                 // Logs the requested vid rather than the response, so the failing
