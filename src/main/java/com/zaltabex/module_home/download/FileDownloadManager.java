@@ -36,7 +36,7 @@ public class FileDownloadManager {
                 // Percent received, rounded down: 512 of 2048 bytes gives 25.0, reported as 25;
                 // 2047 of 2048 gives 99.95, reported as 99. An unknown total (0 or less) reports
                 // nothing.
-                double percent = ((double) soFarBytes / totalBytes) * (double) 100;
+                double percent = ((double) soFarBytes / totalBytes) * 100;
                 Log.d("fileDownloader===>", "progress===" + percent);
                 if (listener != null && totalBytes > 0) {
                     listener.onProgress((int) Math.floor(percent));
@@ -88,18 +88,18 @@ public class FileDownloadManager {
         };
 
         // The url doubles as the task tag.
-        final BaseDownloadTask task1 = FileDownloader.getImpl().create(url).setTag(url)
+        final BaseDownloadTask task = FileDownloader.getImpl().create(url).setTag(url)
                 .setPath(filePath);
         if (listener != null) {
             // Handed over before start, so the caller holds the task even if it fails at once.
-            listener.DownloadTask(task1);
+            listener.DownloadTask(task);
         }
 
         final FileDownloadQueueSet queueSet = new FileDownloadQueueSet(fileDownloadListener);
         // 失败重试次数
         queueSet.setAutoRetryTimes(1);
-        // With one task this only attaches task1 to the queue's listener.
-        queueSet.downloadTogether(task1);
+        // With one task this only attaches it to the queue's listener.
+        queueSet.downloadTogether(task);
         queueSet.start();
 
     }
