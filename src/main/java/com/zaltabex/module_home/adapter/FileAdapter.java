@@ -77,7 +77,7 @@ public class FileAdapter extends BaseQuickAdapter<MyFile, BaseDataBindingHolder<
             throw new NullPointerException();
         }
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The authority must match a provider declared in the manifest, and the file must lie
             // under one of its configured paths, or FileProvider throws IllegalArgumentException.
             uri = FileProvider.getUriForFile(context, AppConfigInfo.APPLICATION_ID + ".fileProvider", file);
