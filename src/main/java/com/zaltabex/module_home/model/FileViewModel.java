@@ -41,11 +41,11 @@ public class FileViewModel extends ViewModel {
             LogUtils.e("error", "空目录");
             return null;
         }
-        List<MyFile> s = new ArrayList<>();
+        List<MyFile> myFiles = new ArrayList<>();
         for (int i = 0; i < files.length; i++) {
-            s.add(new MyFile(type, files[i].getName(), files[i].getAbsolutePath()));
+            myFiles.add(new MyFile(type, files[i].getName(), files[i].getAbsolutePath()));
         }
-        return s;
+        return myFiles;
     }
 
 }
