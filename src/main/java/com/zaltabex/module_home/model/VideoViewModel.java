@@ -37,9 +37,9 @@ public class VideoViewModel extends BaseViewModel2 {
         return mList;
     }
 
-    public void getData(String name) {
+    public void getData(String vid) {
         // Same as mList: call getUrl() after this to see the new LiveData.
-        mUrl = network.getVideo(name);
+        mUrl = network.getVideo(vid);
     }
 
 
