@@ -111,7 +111,7 @@ public class ItemSucaiBindingImpl extends ItemSucaiBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // loadCover takes a non-null Sucai: the entity must be set before the first rebind.
-            com.zaltabex.module_home.ConstantsKtKt.cover(this.mboundView1, entity);
+            com.zaltabex.module_home.ConstantsKt.cover(this.mboundView1, entity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entityName);
         }
     }
