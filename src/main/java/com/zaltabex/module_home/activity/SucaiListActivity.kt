@@ -191,8 +191,8 @@ class SucaiListActivity : AppCompatActivity() {
     }
 
     private fun allowPermission(block: () -> Unit) {
-        PermissionX.init(this).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE).request { b, _, _ ->
-            if (b) block.invoke()
+        PermissionX.init(this).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE).request { allGranted, _, _ ->
+            if (allGranted) block.invoke()
         }
     }
 
