@@ -6,12 +6,14 @@ import androidx.room.RoomDatabase
 import com.zaltabex.libbasecoreui.BaseApplication
 import com.zaltabex.module_home.db.dao.MoviesDao
 import com.zaltabex.module_home.db.dao.Sucai1Dao
+import com.zaltabex.module_home.entity.Movies
+import com.zaltabex.module_home.entity.Sucai1
 
 /**
  * Tables for Movies and Sucai1 must match the schema inside the bundled Americanvideo.db
  * asset at version 1.
  */
-@Database(entities = [com.zaltabex.module_home.entity.Movies::class,com.zaltabex.module_home.entity.Sucai1::class], version = 1, exportSchema = false)
+@Database(entities = [Movies::class,Sucai1::class], version = 1, exportSchema = false)
 abstract class AmericanDb : RoomDatabase() {
     abstract fun moviesDao(): MoviesDao
     abstract fun  sucai1Dao(): Sucai1Dao
