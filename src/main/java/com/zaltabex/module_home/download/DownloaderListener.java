@@ -7,7 +7,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
  */
 public interface DownloaderListener {
 
-    void onProgress(int result);
+    void onProgress(int progress);
 
     void onError(String error);
 
