@@ -14,12 +14,15 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,6 +56,8 @@ import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import xyz.doikki.videoplayer.player.VideoView;
@@ -63,9 +68,16 @@ public class VideoActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private VideoApiServer api;
     private ActivityController<VideoActivity> controller;
+    /** Room's LiveData queries run here, so open() can wait for an episode list to arrive. */
+    private final ExecutorService roomQueries = Executors.newSingleThreadExecutor();
 
     @Before
     public void startApi() throws Exception {
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            public void executeOnDiskIO(Runnable r) { roomQueries.execute(r); }
+            public void postToMainThread(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
+            public boolean isMainThread() { return Looper.getMainLooper().isCurrentThread(); }
+        });
         // A fresh process has no VideoNetwork yet; its LiveData would otherwise outlive a test.
         ReflectionHelpers.setStaticField(VideoNetwork.class, "videoNetwork", null);
         api = VideoApiServer.startForApp();
@@ -74,6 +86,8 @@ public class VideoActivityTest {
     @After
     public void stopApi() {
         api.stop();
+        ArchTaskExecutor.getInstance().setDelegate(null);
+        roomQueries.shutdown();
         if (controller != null) {
             controller.pause().stop().destroy();
         }
@@ -264,6 +278,11 @@ public class VideoActivityTest {
     private VideoActivity open(int type, String kind, String vid) {
         Intent i = new Intent(app, VideoActivity.class).putExtra("type", type).putExtra("kind", kind);
         controller = Robolectric.buildActivity(VideoActivity.class, vid == null ? i : i.putExtra("vid", vid)).setup();
+        try {
+            roomQueries.submit(() -> { }).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         idle();
         return controller.get();
     }
