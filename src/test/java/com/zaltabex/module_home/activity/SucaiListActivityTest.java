@@ -113,8 +113,9 @@ public class SucaiListActivityTest {
         return activity;
     }
 
-    private void assertOpensEditorWith(File clip) {
-        Intent started = shadowOf(app).getNextStartedActivity();
+    /** The dubbing editor was started with clip as its one clip. */
+    public static void assertOpensEditorWith(File clip) {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoEditorActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("TOOL_VIDEO_DUBBING", started.getStringExtra("actionName"));
         assertEquals("视频配音", started.getStringExtra("titleName"));

@@ -15,13 +15,12 @@ import android.widget.TextView;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.lxj.xpopup.impl.LoadingPopupView;
-import com.zaltabex.lib_pictureselect.entity.SelectMediaEntity;
 import com.zaltabex.libbasecoreui.utils.SelectMediaDataUtils;
 import com.zaltabex.module_home.R;
 import com.zaltabex.module_home.download.FileDownloadManagerTest;
 import com.zaltabex.module_home.activity.SucaiListActivity;
+import com.zaltabex.module_home.activity.SucaiListActivityTest;
 import com.zaltabex.moduledev.MainActivity;
-import com.zenvatro.modulefreevideoedit.activity.VideoEditorActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +35,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewHomePageFragmentTest {
@@ -70,14 +68,8 @@ public class NewHomePageFragmentTest {
         activity.findViewById(R.id.ivDMZQ1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(VideoEditorActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("TOOL_VIDEO_DUBBING", started.getStringExtra("actionName"));
-        assertEquals("视频配音", started.getStringExtra("titleName"));
-        List<SelectMediaEntity> clips = SelectMediaDataUtils.getInstance().getClipMediaList();
-        assertEquals(1, clips.size());
-        assertEquals(clip.getPath(), clips.get(0).getTargetPath());
-        assertEquals("樱桃小丸子家吃蘑菇火锅.mp4", clips.get(0).getMediaName());
+        SucaiListActivityTest.assertOpensEditorWith(clip);
+        assertEquals("樱桃小丸子家吃蘑菇火锅.mp4", SelectMediaDataUtils.getInstance().getClipMediaList().get(0).getMediaName());
         assertNull("no loading popup", ShadowDialog.getLatestDialog());
     }
 
